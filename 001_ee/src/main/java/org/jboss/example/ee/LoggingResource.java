@@ -67,7 +67,7 @@ public class LoggingResource {
     @Produces(MediaType.APPLICATION_JSON)
     public Response jul(@PathParam("category") String category) {
         java.util.logging.Logger.getLogger(category).info("[jul] Test message from WAR");
-        LoggingUtil.infoLog4j(category, "[jul] Test message from dependency");
+        LoggingUtil.infoJul(category, "[jul] Test message from dependency");
         return readLog(category);
     }
 
