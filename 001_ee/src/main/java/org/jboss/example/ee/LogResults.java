@@ -1,0 +1,7 @@
+package org.jboss.example.ee;
+
+import java.util.List;
+
+// The JSON answer of LoggingResource.
+public record LogResults(String fileName, List<String> lines) {
+}

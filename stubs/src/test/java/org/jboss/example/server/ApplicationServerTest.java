@@ -1,0 +1,67 @@
+package org.jboss.example.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ApplicationServerTest {
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("jboss.http.port", "" + port);
+        ApplicationServer.main(null);
+    }
+
+    private static HttpURLConnection get(String path) throws Exception {
+        return (HttpURLConnection) new URL("http://localhost:" + port + "/rest/" + path).openConnection();
+    }
+
+    private static void assertLogged(String path, String fileName) throws Exception {
+        String body = new String(get(path).getInputStream().readAllBytes());
+        String message = "[" + path.split("/")[0] + "] Test message from ";
+        assertTrue(body, body.contains("\"fileName\":\"" + fileName) && body.contains(message + "WAR") && body.contains(message + "dependency"));
+    }
+
+    @Test
+    public void log4j() throws Exception {
+        assertLogged("log4j", "app.log");
+    }
+
+    @Test
+    public void slf4j() throws Exception {
+        assertLogged("slf4j", "app.log");
+    }
+
+    @Test
+    public void jul() throws Exception {
+        assertLogged("jul", "app.log");
+    }
+
+    @Test
+    public void heartbeatLoggerAnswersFromHeartbeatLog() throws Exception {
+        assertLogged("slf4j/HeartbeatLogger", "heartbeat.log");
+    }
+
+    @Test
+    public void unreadableLogFolderAnswers500() throws Exception {
+        String logDir = System.getProperty("jboss.server.log.dir");
+        System.setProperty("jboss.server.log.dir", logDir + "/missing");
+        try {
+            HttpURLConnection connection = get("log4j/other");
+            assertEquals(500, connection.getResponseCode());
+            assertTrue(new String(connection.getErrorStream().readAllBytes()).startsWith("{error : {java.io.FileNotFoundException"));
+        } finally {
+            System.setProperty("jboss.server.log.dir", logDir);
+        }
+    }
+}
