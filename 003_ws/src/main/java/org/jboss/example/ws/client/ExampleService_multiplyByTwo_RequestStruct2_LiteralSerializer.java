@@ -1,0 +1,7 @@
+package org.jboss.example.ws.client;
+
+public class ExampleService_multiplyByTwo_RequestStruct2_LiteralSerializer extends ExampleService_IntStruct_LiteralSerializerBase {
+    public ExampleService_multiplyByTwo_RequestStruct2_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
+        super(type, encodingStyle, encodeType, ExampleService_multiplyByTwo_RequestStruct2.class, "int_1");
+    }
+}
