@@ -7,17 +7,25 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
+import javax.xml.rpc.Stub;
+
+import org.jboss.example.ws.client.ExampleService_PortType;
+import org.jboss.example.ws.client.ExampleService_Service_Impl;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ApplicationServerTest {
     private static int port;
 
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        port = freePort();
         System.setProperty("jboss.http.port", "" + port);
         ApplicationServer.main(null);
     }
@@ -63,5 +71,21 @@ public class ApplicationServerTest {
         } finally {
             System.setProperty("jboss.server.log.dir", logDir);
         }
+    }
+
+    private static ExampleService_PortType client(int port) throws Exception {
+        ExampleService_PortType client = new ExampleService_Service_Impl().getExampleServicePort();
+        ((Stub) client)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, "http://localhost:" + port + "/ExampleService");
+        return client;
+    }
+
+    @Test
+    public void clientMultipliesByTwo() throws Exception {
+        assertEquals(42, client(port).multiplyByTwo(21));
+    }
+
+    @Test(expected = java.rmi.RemoteException.class)
+    public void unansweredCallIsRemoteException() throws Exception {
+        client(freePort()).multiplyByTwo(21);
     }
 }
