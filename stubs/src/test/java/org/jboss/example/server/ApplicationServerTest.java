@@ -52,7 +52,11 @@ public class ApplicationServerTest {
 
     @Test
     public void jul() throws Exception {
+        java.util.logging.Logger log = java.util.logging.Logger.getLogger("jul");
+        java.util.List<String> messages = new java.util.ArrayList<>();
+        log.setFilter(record -> messages.add(record.getMessage()));
         assertLogged("jul", "app.log");
+        assertTrue(messages.contains("[jul] Test message from dependency"));
     }
 
     @Test
