@@ -4,9 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.ws.rs.GET;
@@ -90,11 +89,7 @@ public class LoggingResource {
             }
             return Response.ok(new LogResults(file.getName(), lines)).build();
         } catch (IOException e) {
-            StringWriter writer = new StringWriter();
-            writer.write("{error : {");
-            e.printStackTrace(new PrintWriter(writer));
-            writer.write("}");
-            return Response.serverError().entity(writer.toString()).build();
+            return Response.serverError().entity(Collections.singletonMap("error", e.getMessage())).build();
         } finally {
             if (reader != null) {
                 try {

@@ -71,7 +71,7 @@ public class ApplicationServerTest {
         try {
             HttpURLConnection connection = get("log4j/other");
             assertEquals(500, connection.getResponseCode());
-            assertTrue(new String(connection.getErrorStream().readAllBytes()).startsWith("{error : {java.io.FileNotFoundException"));
+            assertTrue(new String(connection.getErrorStream().readAllBytes()).startsWith("{\"error\":\""));
         } finally {
             System.setProperty("jboss.server.log.dir", logDir);
         }
