@@ -49,7 +49,7 @@ public class LoggingResource {
     @Path("/slf4j/{category}")
     @Produces(MediaType.APPLICATION_JSON)
     public Response slf4j(@PathParam("category") String category) {
-        org.slf4j.LoggerFactory.getLogger(category).info("[slf4j] Test message from WAR");
+        LoggerFactory.getLogger(category).info("[slf4j] Test message from WAR");
         LoggingUtil.infoSlf4j(category, "[slf4j] Test message from dependency");
         return readLog(category);
     }
