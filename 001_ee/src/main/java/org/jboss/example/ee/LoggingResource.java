@@ -83,9 +83,9 @@ public class LoggingResource {
             List<String> lines = new ArrayList<>();
             reader = new BufferedReader(new FileReader(file));
 
-            String tempString;
-            while((tempString = reader.readLine()) != null){
-                lines.add(tempString);
+            String line;
+            while((line = reader.readLine()) != null){
+                lines.add(line);
             }
             return Response.ok(new LogResults(file.getName(), lines)).build();
         } catch (IOException e) {
